@@ -461,7 +461,7 @@ class Argent {
         nouveauBillet();
       }
 
-      if (randomBillet==2 && billetDeVingt.posX < gars.posx + 100 && billetDeVingt.posX > gars.posx - 100)
+      else if (randomBillet==2 && billetDeVingt.posX < gars.posx + 100 && billetDeVingt.posX > gars.posx - 100)
       {
         randomBillet = parseInt(random(1, 4));
 
@@ -484,7 +484,7 @@ class Argent {
         billetDeVingt.vitesse=billetDeVingt.vitesse + 1;
         nouveauBillet();
       }
-      if (randomBillet==3 && billetDeDix.posX < gars.posx + 100 && billetDeDix.posX > gars.posx - 100)
+      else if (randomBillet==3 && billetDeDix.posX < gars.posx + 100 && billetDeDix.posX > gars.posx - 100)
       {
         randomBillet = parseInt(random(1, 4));
 
@@ -703,7 +703,7 @@ class ArgentDeux
         billetDeDix.moneyObtenu = billetDeDix.moneyObtenu + billetDeCinquante.montant;
         billetDeDix.nouveauBillet();
       }
-      if (randomBilletDeux==2 && billetDeCent.posX < gars.posx + 100 && billetDeCent.posX > gars.posx - 100)
+      else if (randomBilletDeux==2 && billetDeCent.posX < gars.posx + 100 && billetDeCent.posX > gars.posx - 100)
       {
         if (boutique.ameliorationBilletNivUn == true)
         {
@@ -743,7 +743,7 @@ class ArgentDeux
         billetDeDix.nouveauBillet();
       }
 
-      if (randomBilletDeux==3 && billetDeDeuxCent.posX < gars.posx + 100 && billetDeDeuxCent.posX > gars.posx - 100)
+      else if (randomBilletDeux==3 && billetDeDeuxCent.posX < gars.posx + 100 && billetDeDeuxCent.posX > gars.posx - 100)
       {
         if (boutique.ameliorationBilletNivUn == true)
         {
@@ -783,7 +783,7 @@ class ArgentDeux
         billetDeDix.nouveauBillet();
 
       }
-      if (randomBilletDeux==4 && billetDeCinqCent.posX < gars.posx + 100 && billetDeCinqCent.posX > gars.posx - 100)
+      else if (randomBilletDeux==4 && billetDeCinqCent.posX < gars.posx + 100 && billetDeCinqCent.posX > gars.posx - 100)
       {
         if (boutique.ameliorationBilletNivUn == true)
         {
