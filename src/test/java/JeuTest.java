@@ -64,6 +64,11 @@ public class JeuTest {
     clic(10, 10);
   }
 
+  void versLaPartie() {
+    versLeMenu();
+    clic(960, 320);
+  }
+
   void versLaBoutique(int argent) {
     versLeMenu();
     clic(960, 620);
@@ -80,6 +85,12 @@ public class JeuTest {
     return new jeu.Argent[] {sketch.billetDeCinquante, sketch.billetDeCent,
         sketch.billetDeDeuxCent, sketch.billetDeCinqCent}
         [(int) sketch.amelioration.randomBilletDeux - 1];
+  }
+
+  void attraper(jeu.Argent billet) {
+    billet.posX = sketch.gars.posx;
+    billet.posY = 850;
+    image();
   }
 
   void manquerUnPetitBillet() {
@@ -136,8 +147,7 @@ public class JeuTest {
 
   @Test
   public void partieLesBilletsTombentSontAttrapesOuCoutentUneVie() {
-    versLeMenu();
-    clic(960, 320);
+    versLaPartie();
     jeu.Argent portefeuille = sketch.billetDeDix;
     jeu.Argent petit = petitBillet();
     float petitY = petit.posY;
@@ -146,17 +156,12 @@ public class JeuTest {
     assertEquals(petitY + 4, petit.posY, 0);
     assertEquals(grandY + 2, sketch.billetDeCinquante.posY, 0);
 
-    petit.posX = sketch.gars.posx;
-    petit.posY = 850;
-    image();
+    attraper(petit);
     assertEquals(petit.montant, portefeuille.money);
     assertEquals(petit.montant, portefeuille.moneyObtenu);
     assertEquals(5, petit.vitesse, 0);
 
-    jeu.Argent grand = grandBillet();
-    grand.posX = sketch.gars.posx;
-    grand.posY = 850;
-    image();
+    attraper(grandBillet());
     assertEquals(petit.montant + 50, portefeuille.money);
 
     manquerUnPetitBillet();
@@ -167,8 +172,7 @@ public class JeuTest {
 
   @Test
   public void herosAvanceDeVingtCinqPlusLaVitesseEtFaitLeTour() {
-    versLeMenu();
-    clic(960, 320);
+    versLaPartie();
     sketch.boutique.ameliorationVitesse = 3;
     touche(jeu.RIGHT);
     assertEquals(1028, sketch.gars.posx);
@@ -185,8 +189,7 @@ public class JeuTest {
 
   @Test
   public void finDePartieArreteLaPartieEtMenuLaRecommence() {
-    versLeMenu();
-    clic(960, 320);
+    versLaPartie();
     jeu.Argent portefeuille = sketch.billetDeDix;
     portefeuille.money = 40;
     portefeuille.moneyObtenu = 40;
@@ -212,8 +215,7 @@ public class JeuTest {
 
   @Test
   public void ameliorationDesViesDonneCinqViesALaNouvellePartie() {
-    versLeMenu();
-    clic(960, 320);
+    versLaPartie();
     sketch.boutique.ameliorationVie = 2;
     sketch.billetDeDix.vie = 1;
     manquerUnPetitBillet();
@@ -283,10 +285,7 @@ public class JeuTest {
     sketch.billetDeDix.vie = 100;
     Set<Integer> valeurs = new TreeSet<>();
     for (int i = 0; i < 100; i++) {
-      jeu.Argent grand = grandBillet();
-      grand.posX = sketch.gars.posx;
-      grand.posY = 850;
-      image();
+      attraper(grandBillet());
       valeurs.add(grandBillet().montant);
     }
     return valeurs;
