@@ -245,7 +245,7 @@ public void mouseClicked() {
   } else if (mouseX > width/2-400 && mouseX < width/2+400 && mouseY>420 && mouseY<520 && ecran == 0) {
     bruitBouton.trigger();
     ecran = 6;
-  } else if (mouseX > width/2-200 && mouseX < width/2+400 && mouseY>height/4+300 && mouseY< height/4+400 && ecran == 0) {
+  } else if (mouseX > width/2-200 && mouseX < width/2+200 && mouseY>height/4+300 && mouseY< height/4+400 && ecran == 0) {
     bruitBouton.trigger();
     ecran = 3;
   }
@@ -276,19 +276,19 @@ public void mouseClicked() {
   }
   //// BOUTIQUE AMELIORATION ///////
   /// Acheter argent ///
-  else if (mouseX > width/2-100 && mouseX < width/2+100 && mouseY > 700 && mouseY < 750 && ecran == 3 && boutique.coutBillet < billetDeDix.money && boutique.ameliorationBillet < 3) {
+  else if (mouseX > width/2-100 && mouseX < width/2+100 && mouseY > 700 && mouseY < 750 && ecran == 3 && boutique.coutBillet <= billetDeDix.money && boutique.ameliorationBillet < 3) {
     bruitAchat.trigger();
     boutique.ameliorationBillet=boutique.ameliorationBillet+1;
     billetDeDix.money = billetDeDix.money-boutique.coutBillet;
   }
   ////Acheter vie ///
-  else if (mouseX > width/4-100 && mouseX < width/4+100 && mouseY > 700 && mouseY < 750 && ecran == 3 && boutique.coutVie < billetDeDix.money && boutique.ameliorationVie < 2) {
+  else if (mouseX > width/4-100 && mouseX < width/4+100 && mouseY > 700 && mouseY < 750 && ecran == 3 && boutique.coutVie <= billetDeDix.money && boutique.ameliorationVie < 2) {
     bruitAchat.trigger();
     boutique.ameliorationVie=boutique.ameliorationVie+1;
     billetDeDix.money = billetDeDix.money-boutique.coutVie;
   }
   ///Acheter vitesse ///
-  else if (mouseX > width/4 + width/2 -100  && mouseX < width/2+width/4+100  && mouseY > 700 && mouseY < 750 && ecran == 3 && boutique.coutVitesse < billetDeDix.money && boutique.ameliorationVitesse < 10) {
+  else if (mouseX > width/4 + width/2 -100  && mouseX < width/2+width/4+100  && mouseY > 700 && mouseY < 750 && ecran == 3 && boutique.coutVitesse <= billetDeDix.money && boutique.ameliorationVitesse < 10) {
     bruitAchat.trigger();
     boutique.ameliorationVitesse=boutique.ameliorationVitesse+1;
     billetDeDix.money = billetDeDix.money-boutique.coutVitesse;
@@ -305,7 +305,7 @@ public void mouseClicked() {
     ecran =5;
   }
   /// RETOUR MENU ///
-  else if (ecran == 4 && mouseX > width/2-135  && mouseX < width/2+335 && mouseY > 805 && mouseY < 925) {
+  else if (ecran == 4 && mouseX > width/2-200  && mouseX < width/2+200 && mouseY > height/2+290 && mouseY < height/2+410) {
     bruitBouton.trigger();
     ecran =0;
   }
@@ -1021,15 +1021,15 @@ class Ecran
     // Picks the first high bill of the new round from the bill upgrade level.
     if(boutique.ameliorationBillet == 1)
     {
-       amelioration.randomBilletDeux= 1;
+       amelioration.randomBilletDeux= parseInt(random(1,3));
     }
      if(boutique.ameliorationBillet == 2)
     {
-       amelioration.randomBilletDeux= parseInt(random(1,3));
+       amelioration.randomBilletDeux= parseInt(random(1,4));
     }
      if(boutique.ameliorationBillet == 3)
     {
-       amelioration.randomBilletDeux= parseInt(random(1,4));
+       amelioration.randomBilletDeux= parseInt(random(1,5));
     }
      if(boutique.ameliorationBillet == 4)
     {

@@ -247,9 +247,9 @@ public class JeuTest {
     for (int[] achat : coutsSuivants) {
       sketch.billetDeDix.money = achat[1];
       clic(achat[0], 725);
-      assertEquals(achat[1], sketch.billetDeDix.money);
+      assertEquals(0, sketch.billetDeDix.money);
     }
-    assertEquals(1, sketch.boutique.ameliorationVitesse);
+    assertEquals(2, sketch.boutique.ameliorationVitesse);
 
     clic(960, 985);
     assertEquals(0, sketch.ecran);
@@ -285,7 +285,10 @@ public class JeuTest {
     sketch.billetDeDix.vie = 100;
     Set<Integer> valeurs = new TreeSet<>();
     for (int i = 0; i < 100; i++) {
-      attraper(grandBillet());
+      int avant = sketch.billetDeDix.money;
+      jeu.Argent grand = grandBillet();
+      attraper(grand);
+      assertEquals(grand.montant, sketch.billetDeDix.money - avant);
       valeurs.add(grandBillet().montant);
     }
     return valeurs;
