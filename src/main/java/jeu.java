@@ -41,7 +41,7 @@ PImage moula;
 PImage boutiqueCent;
 PImage boutiqueDeuxCent;
 PImage boutiqueCinqCent;
-PImage bulleFour;
+PImage bulleQuatre;
 PImage bulleAcheter;
 PImage vitrine;
 PImage ameliorationHeart;
@@ -92,7 +92,7 @@ public void setup() {
   boutiqueCent =loadImage("billetdecenthm.png");
   boutiqueDeuxCent =loadImage("billetdedeuxcenthm.png");
   boutiqueCinqCent =loadImage("billetdecinqcenthm.png");
-  bulleFour = loadImage("bulle.png");
+  bulleQuatre = loadImage("bulle.png");
   bulleAcheter = loadImage("bulleAcheter.png");
   vitrine = loadImage("vitrine.png");
   ameliorationHeart = loadImage("hearthm.png");
@@ -910,7 +910,7 @@ class Ecran
       textSize(100);
       text("Comment jouer ?", width/2-375, 500);
     fill(255);
-    image(bulleFour, width/2-200, height/4+290);
+    image(bulleQuatre, width/2-200, height/4+290);
       fill(0);
       text("Boutique", width/2-190, height/4+380);
     billetDeDix.afficherArgent();
@@ -945,7 +945,7 @@ class Ecran
       fill(255);
       text("Argent obtenu: " + billetDeDix.moneyObtenu, width/2-190, height/2);
       textSize(100);
-      image(bulleFour, width/2-200, height/2+200);
+      image(bulleQuatre, width/2-200, height/2+200);
         fill(0);
         text("MENU", width/2-135, height/2+295);
     }
@@ -1041,7 +1041,7 @@ class Ecran
     background(shop);
     textSize(100);
     fill(255);
-    image(bulleFour, width/2-200, height/2+390);
+    image(bulleQuatre, width/2-200, height/2+390);
       fill(0);
       text("MENU", width/2-135, 1025);
     boutique.niveau();
@@ -1072,7 +1072,7 @@ class Ecran
           text("Coût du ticket:" + boutique.coutTicket, width/2-115, height/2+110);
     textSize(50);
           text("Acheter", width/2-85, 750);
-    image(bulleFour, width/2-200, height/2+290);
+    image(bulleQuatre, width/2-200, height/2+290);
       fill(0);
       textSize(100);
       text("MENU", width/2-135, 925);
@@ -1106,7 +1106,7 @@ class Ecran
     image(livre, width/2-500, height/2-350);
     image(bulleHistoire, width/2-395, height/4-180);
     text("Comment Jouer ?", width/2-375, height/4-100);
-    image(bulleFour, width/2-200, height/2+390);
+    image(bulleQuatre, width/2-200, height/2+390);
     textSize(100);
     text("MENU", width/2-135, 1025);
   }
